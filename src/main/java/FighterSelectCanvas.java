@@ -178,7 +178,7 @@ public class FighterSelectCanvas extends FullCanvas {
       }
       if (singlePlayer) {
         g.setClip(0, 0, ((Canvas) this).getWidth(), ((Canvas) this).getHeight());
-        Image image = portraits[0];
+        Image image = portraits[selectedFirst];
         g.setColor(0x223399);
         g.fillArc(((Canvas) this).getWidth() / 2 - image.getWidth() / 2,
             140 - 6, image.getWidth(), 8, 0, 360);
