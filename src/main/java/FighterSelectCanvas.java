@@ -249,7 +249,7 @@ public class FighterSelectCanvas extends FullCanvas {
         }
       } else if (!singlePlayer) {
         g.drawImage(doneImage, ((Canvas) this).getWidth() / 2,
-            ((Canvas) this).getHeight() / 2 - 10, Graphics.HCENTER);
+            ((Canvas) this).getHeight() / 2 - 10, Graphics.TOP | Graphics.HCENTER);
       }
     } catch (Exception e) {
       System.out.println(e);
