@@ -97,7 +97,7 @@ public class FighterSelectCanvas extends FullCanvas {
    * 48 and 88.
    */
   private int columnX(int column) {
-    return ((Canvas) this).getWidth() / 2 - slotImage.getWidth() * (1 - column % 2);
+    return getWidth() / 2 - slotImage.getWidth() * (1 - column % 2);
   }
 
   /**
@@ -136,7 +136,7 @@ public class FighterSelectCanvas extends FullCanvas {
       }
       // Uses <= to draw one extra tile so the strip covers the remainder. For example, with width
       // 176 and tile 50, four tiles reach 200.
-      for (int i = 0; i <= ((Canvas) this).getWidth() / game.g().if_.getWidth(); i++) {
+      for (int i = 0; i <= getWidth() / game.g().if_.getWidth(); i++) {
         g.drawImage(game.g().if_, i * game.g().if_.getWidth(),
             topImage.getHeight(), Graphics.TOP | Graphics.LEFT);
       }
@@ -177,26 +177,26 @@ public class FighterSelectCanvas extends FullCanvas {
         }
       }
       if (singlePlayer) {
-        g.setClip(0, 0, ((Canvas) this).getWidth(), ((Canvas) this).getHeight());
+        g.setClip(0, 0, getWidth(), getHeight());
         Image image = portraits[selectedFirst];
         g.setColor(0x223399);
-        g.fillArc(((Canvas) this).getWidth() / 2 - image.getWidth() / 2,
+        g.fillArc(getWidth() / 2 - image.getWidth() / 2,
             140 - 6, image.getWidth(), 8, 0, 360);
-        g.drawImage(image, ((Canvas) this).getWidth() / 2, 140,
+        g.drawImage(image, getWidth() / 2, 140,
             Graphics.BOTTOM | Graphics.HCENTER);
       } else {
-        g.setClip(0, 0, ((Canvas) this).getWidth(), ((Canvas) this).getHeight());
+        g.setClip(0, 0, getWidth(), getHeight());
         Image image = portraits[selectedFirst];
         g.setColor(0x223399);
         // The shadow ellipse is 8 high with its top at 134, under a portrait whose bottom sits at
         // y 140. x centres it in the space left of the grid, e.g. (176 / 2 - 40) / 2 = 24.
         g.fillArc(
-            (((Canvas) this).getWidth() / 2 - slotImage.getWidth()) / 2
+            (getWidth() / 2 - slotImage.getWidth()) / 2
                 - image.getWidth() / 2,
             140 - 6, image.getWidth(), 8, 0, 360);
-        g.drawImage(image, (((Canvas) this).getWidth() / 2 - slotImage.getWidth()) / 2,
+        g.drawImage(image, (getWidth() / 2 - slotImage.getWidth()) / 2,
             140, Graphics.BOTTOM | Graphics.HCENTER);
-        int columnX = (((Canvas) this).getWidth() / 2 - slotImage.getWidth()) / 2
+        int columnX = (getWidth() / 2 - slotImage.getWidth()) / 2
             - game.g().null_.getWidth() / 2;
         // The name strip likewise holds eight entries, and this shows entry selectedFirst.
         g.setClip(columnX, 150, game.g().null_.getWidth(),
@@ -204,21 +204,21 @@ public class FighterSelectCanvas extends FullCanvas {
         g.drawImage(game.g().null_, columnX,
             150 - game.g().null_.getHeight() / 8 * selectedFirst, Graphics.TOP
                 | Graphics.LEFT);
-        g.setClip(0, 0, ((Canvas) this).getWidth(), ((Canvas) this).getHeight());
+        g.setClip(0, 0, getWidth(), getHeight());
         if (selectedSecond > -1) {
           image = portraits[selectedSecond];
           g.setColor(0x223399);
           // Centres the portrait between the grid's right edge (width / 2 + slot width) and the
           // screen edge. For example, with width 176, slot 40 and portrait 30: (176 + 88 + 40 -
           // 30) / 2 = 137, centre 152.
-          columnX = ((Canvas) this).getWidth() + ((Canvas) this).getWidth() / 2
+          columnX = getWidth() + getWidth() / 2
               + slotImage.getWidth() - image.getWidth();
           columnX /= 2;
           g.fillArc(columnX, 134, image.getWidth(), 8, 0, 360);
           // Mirrored so the second fighter faces the first.
           d.drawImage(image, columnX, 140, Graphics.BOTTOM
               | Graphics.LEFT, 8192);
-          columnX = ((Canvas) this).getWidth() + ((Canvas) this).getWidth() / 2
+          columnX = getWidth() + getWidth() / 2
               + slotImage.getWidth() - game.g().null_.getWidth();
           columnX /= 2;
           g.setClip(columnX, 150, game.g().null_.getWidth(),
@@ -228,28 +228,28 @@ public class FighterSelectCanvas extends FullCanvas {
                   | Graphics.LEFT);
         }
       }
-      g.setClip(0, 0, ((Canvas) this).getWidth(), ((Canvas) this).getHeight());
+      g.setClip(0, 0, getWidth(), getHeight());
       if (!finished) {
         g.setColor(0x000088);
         g.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_SMALL));
         if (LABELS[0].length() > 0) {
           // The left soft key background is the same image, mirrored.
           d.drawImage(game.g().a, 0,
-              ((Canvas) this).getHeight(), Graphics.BOTTOM | Graphics.LEFT, 8192);
+              getHeight(), Graphics.BOTTOM | Graphics.LEFT, 8192);
           g.drawString(LABELS[0], 28,
-              ((Canvas) this).getHeight() - 2, Graphics.BOTTOM | Graphics.HCENTER);
+              getHeight() - 2, Graphics.BOTTOM | Graphics.HCENTER);
         }
         if (LABELS[1].length() > 0) {
-          g.drawImage(game.g().a, ((Canvas) this).getWidth(),
-              ((Canvas) this).getHeight(), Graphics.BOTTOM | Graphics.RIGHT);
+          g.drawImage(game.g().a, getWidth(),
+              getHeight(), Graphics.BOTTOM | Graphics.RIGHT);
 
           g.drawString(LABELS[1],
-              ((Canvas) this).getWidth() - 28, ((Canvas) this).getHeight() - 2,
+              getWidth() - 28, getHeight() - 2,
               Graphics.BOTTOM | Graphics.HCENTER);
         }
       } else if (!singlePlayer) {
-        g.drawImage(doneImage, ((Canvas) this).getWidth() / 2,
-            ((Canvas) this).getHeight() / 2 - 10, Graphics.TOP | Graphics.HCENTER);
+        g.drawImage(doneImage, getWidth() / 2,
+            getHeight() / 2 - 10, Graphics.TOP | Graphics.HCENTER);
       }
     } catch (Exception e) {
       System.out.println(e);
@@ -273,8 +273,8 @@ public class FighterSelectCanvas extends FullCanvas {
           row = newRowAlt;
         }
       }
-      ((Canvas) this).repaint();
-      ((Canvas) this).serviceRepaints();
+      repaint();
+      serviceRepaints();
       return;
     }
     // Down: key 8 or down arrow.
@@ -288,8 +288,8 @@ public class FighterSelectCanvas extends FullCanvas {
           row = newRowAlt;
         }
       }
-      ((Canvas) this).repaint();
-      ((Canvas) this).serviceRepaints();
+      repaint();
+      serviceRepaints();
       return;
     }
     // Left: key 4 or left arrow.
@@ -300,8 +300,8 @@ public class FighterSelectCanvas extends FullCanvas {
       if (isSelectable(row * 2 + newCol)) {
         column = newCol;
       }
-      ((Canvas) this).repaint();
-      ((Canvas) this).serviceRepaints();
+      repaint();
+      serviceRepaints();
       return;
     }
     // Right: key 6 or right arrow.
@@ -310,13 +310,13 @@ public class FighterSelectCanvas extends FullCanvas {
       if (isSelectable(row * 2 + newCol)) {
         column = newCol;
       }
-      ((Canvas) this).repaint();
-      ((Canvas) this).serviceRepaints();
+      repaint();
+      serviceRepaints();
       return;
     }
     // Select: key 5, left soft key or fire.
     if (key == 53 || key == -6
-        || key == ((Canvas) this).getKeyCode(8)) {
+        || key == getKeyCode(8)) {
       if (selectedSecond == -1 && (game.j() == 0 || game
           .j() == 1)) {
         // Any value other than -1 switches paint and isSelectable to the second pick. Flipping the
@@ -338,12 +338,12 @@ public class FighterSelectCanvas extends FullCanvas {
           }
         }
         onCancel();
-        ((Canvas) this).repaint();
-        ((Canvas) this).serviceRepaints();
+        repaint();
+        serviceRepaints();
         game.a(selectedFirst, selectedSecond);
       }
-      ((Canvas) this).repaint();
-      ((Canvas) this).serviceRepaints();
+      repaint();
+      serviceRepaints();
     }
     // Right soft key goes back.
     if (key == -7) {
