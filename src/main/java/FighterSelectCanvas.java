@@ -158,10 +158,10 @@ public class FighterSelectCanvas extends FullCanvas {
                 rowY(i) + 3 - game.g().for_.getHeight() / 8 * i,
                 Graphics.TOP | Graphics.LEFT);
           } else {
-            // 8192 is DirectGraphics.FLIP_HORIZONTAL, so right-column icons are mirrored.
+            // Right-column icons are mirrored.
             d.drawImage(game.g().for_, columnX(i) + 3,
                 rowY(i) + 3 - game.g().for_.getHeight() / 8 * i,
-                Graphics.TOP | Graphics.LEFT, 8192);
+                Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
           }
           if (!isSelectable(i)) {
             // Shade slots that cannot be chosen.
@@ -217,7 +217,7 @@ public class FighterSelectCanvas extends FullCanvas {
           g.fillArc(columnX, 134, image.getWidth(), 8, 0, 360);
           // Mirrored so the second fighter faces the first.
           d.drawImage(image, columnX, 140, Graphics.BOTTOM
-              | Graphics.LEFT, 8192);
+              | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
           columnX = getWidth() + getWidth() / 2
               + slotImage.getWidth() - game.g().null_.getWidth();
           columnX /= 2;
@@ -235,7 +235,7 @@ public class FighterSelectCanvas extends FullCanvas {
         if (LABELS[0].length() > 0) {
           // The left soft key background is the same image, mirrored.
           d.drawImage(game.g().a, 0,
-              getHeight(), Graphics.BOTTOM | Graphics.LEFT, 8192);
+              getHeight(), Graphics.BOTTOM | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
           g.drawString(LABELS[0], 28,
               getHeight() - 2, Graphics.BOTTOM | Graphics.HCENTER);
         }
@@ -261,7 +261,7 @@ public class FighterSelectCanvas extends FullCanvas {
     if (finished)
       return;
     // Up: key 2 or up arrow; skips one unavailable row.
-    if (key == 50 || key == -1) {
+    if (key == Canvas.KEY_NUM2 || key == -1) {
       // Rows wrap from 0 to 3. If both the next row and the one after it are unavailable, the
       // cursor stays put.
       int newRow = row > 0 ? row - 1 : 3;
@@ -278,7 +278,7 @@ public class FighterSelectCanvas extends FullCanvas {
       return;
     }
     // Down: key 8 or down arrow.
-    if (key == 56 || key == -2) {
+    if (key == Canvas.KEY_NUM8 || key == -2) {
       int newRow = row < 3 ? row + 1 : 0;
       if (isSelectable(newRow * 2 + column)) {
         row = newRow;
@@ -293,7 +293,7 @@ public class FighterSelectCanvas extends FullCanvas {
       return;
     }
     // Left: key 4 or left arrow.
-    if (key == 52 || key == -3) {
+    if (key == Canvas.KEY_NUM4 || key == -3) {
       // With only two columns, left and right both toggle. The move is refused when the target
       // slot cannot be picked.
       int newCol = column == 0 ? 1 : 0;
@@ -305,7 +305,7 @@ public class FighterSelectCanvas extends FullCanvas {
       return;
     }
     // Right: key 6 or right arrow.
-    if (key == 54 || key == -4) {
+    if (key == Canvas.KEY_NUM6 || key == -4) {
       int newCol = column == 0 ? 1 : 0;
       if (isSelectable(row * 2 + newCol)) {
         column = newCol;
@@ -315,8 +315,8 @@ public class FighterSelectCanvas extends FullCanvas {
       return;
     }
     // Select: key 5, left soft key or fire.
-    if (key == 53 || key == -6
-        || key == getKeyCode(8)) {
+    if (key == Canvas.KEY_NUM5 || key == -6
+        || key == getKeyCode(Canvas.FIRE)) {
       if (selectedSecond == -1 && (game.j() == 0 || game
           .j() == 1)) {
         // Any value other than -1 switches paint and isSelectable to the second pick. Flipping the
