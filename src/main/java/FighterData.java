@@ -46,10 +46,7 @@ public class FighterData {
 
   public static final int FLOOR_Y = 146;
 
-  /**
-   * FighterSelectCanvas uses the literal 140 for its portrait baseline, so changing this constant
-   * alone does not move those portraits.
-   */
+  /** The baseline of the portraits on the fighter select screen. */
   public static final int PORTRAIT_Y = 140;
 
   public static final byte STATE_0 = 0;

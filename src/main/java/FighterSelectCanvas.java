@@ -12,7 +12,7 @@ public class FighterSelectCanvas extends FullCanvas {
   private WFightN60 game;
   private Image topImage;
   private Image slotImage;
-  private Image[] portraits = new Image[8];
+  private Image[] portraits = new Image[FighterData.FIGHTER_COUNT];
   private Image secondaryBackground;
   private Image doneImage;
 
@@ -21,11 +21,8 @@ public class FighterSelectCanvas extends FullCanvas {
 
   private int stage;
 
-  /**
-   * These are the same strings as UiText.SELECT and UiText.BACK, held separately. paint leaves out
-   * a soft key whose label is empty.
-   */
-  private static final String[] LABELS = { "选择", "返回" };
+  /** The soft key labels. paint leaves out a soft key whose label is empty. */
+  private static final String[] LABELS = { UiText.SELECT, UiText.BACK };
 
   private int selectedFirst;
   private int selectedSecond;
@@ -142,7 +139,7 @@ public class FighterSelectCanvas extends FullCanvas {
       }
       DirectGraphics d = DirectUtils.getDirectGraphics(g);
       if (!finished) {
-        for (int i = 0; i < 8; i++) {
+        for (int i = 0; i < FighterData.FIGHTER_COUNT; i++) {
           g.setClip(columnX(i), rowY(i), slotImage.getWidth(),
               slotImage.getHeight() / 2);
           // The slot image holds a normal and a highlighted half.
@@ -181,8 +178,8 @@ public class FighterSelectCanvas extends FullCanvas {
         Image image = portraits[selectedFirst];
         g.setColor(0x223399);
         g.fillArc(getWidth() / 2 - image.getWidth() / 2,
-            140 - 6, image.getWidth(), 8, 0, 360);
-        g.drawImage(image, getWidth() / 2, 140,
+            FighterData.PORTRAIT_Y - 6, image.getWidth(), 8, 0, 360);
+        g.drawImage(image, getWidth() / 2, FighterData.PORTRAIT_Y,
             Graphics.BOTTOM | Graphics.HCENTER);
       } else {
         g.setClip(0, 0, getWidth(), getHeight());
@@ -193,9 +190,9 @@ public class FighterSelectCanvas extends FullCanvas {
         g.fillArc(
             (getWidth() / 2 - slotImage.getWidth()) / 2
                 - image.getWidth() / 2,
-            140 - 6, image.getWidth(), 8, 0, 360);
+            FighterData.PORTRAIT_Y - 6, image.getWidth(), 8, 0, 360);
         g.drawImage(image, (getWidth() / 2 - slotImage.getWidth()) / 2,
-            140, Graphics.BOTTOM | Graphics.HCENTER);
+            FighterData.PORTRAIT_Y, Graphics.BOTTOM | Graphics.HCENTER);
         int columnX = (getWidth() / 2 - slotImage.getWidth()) / 2
             - game.g().null_.getWidth() / 2;
         // The name strip likewise holds eight entries, and this shows entry selectedFirst.
@@ -214,9 +211,9 @@ public class FighterSelectCanvas extends FullCanvas {
           columnX = getWidth() + getWidth() / 2
               + slotImage.getWidth() - image.getWidth();
           columnX /= 2;
-          g.fillArc(columnX, 134, image.getWidth(), 8, 0, 360);
+          g.fillArc(columnX, FighterData.PORTRAIT_Y - 6, image.getWidth(), 8, 0, 360);
           // Mirrored so the second fighter faces the first.
-          d.drawImage(image, columnX, 140, Graphics.BOTTOM
+          d.drawImage(image, columnX, FighterData.PORTRAIT_Y, Graphics.BOTTOM
               | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
           columnX = getWidth() + getWidth() / 2
               + slotImage.getWidth() - game.g().null_.getWidth();
