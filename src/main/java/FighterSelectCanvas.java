@@ -40,12 +40,12 @@ public class FighterSelectCanvas extends FullCanvas {
   }
 
   /**
-   * With flag set, only portraits a and b are loaded and the screen opens finished on that pair;
+   * With done set, only portraits a and b are loaded and the screen opens finished on that pair;
    * otherwise all eight are loaded. A slot whose portrait was never loaded stays null and cannot
    * be picked. A b of -1 starts the first pick.
    */
-  public void reset(int a, int b, boolean flag, boolean single) {
-    if (flag) {
+  public void reset(int a, int b, boolean done, boolean single) {
+    if (done) {
       portraits[a] = game.g().long_[a][0];
       portraits[b] = game.g().long_[b][0];
     } else {
@@ -53,7 +53,7 @@ public class FighterSelectCanvas extends FullCanvas {
         portraits[i] = game.g().long_[i][0];
       }
     }
-    finished = flag;
+    finished = done;
     singlePlayer = single;
     column = 0;
     row = 0;
