@@ -20,7 +20,9 @@ import org.microemu.app.Headless;
  * on its list, the key codes a phone sends, each followed by a paint as the phone repaints.
  */
 public class FighterSelectCanvasTest {
-  private static final int UP = 50, DOWN = 56, LEFT = 52, RIGHT = 54, PICK = 53, BACK = -7;
+  private static final int UP = Canvas.KEY_NUM2, DOWN = Canvas.KEY_NUM8, LEFT = Canvas.KEY_NUM4,
+      RIGHT = Canvas.KEY_NUM6, PICK = Canvas.KEY_NUM5, BACK = -7;
+  private static final int UP_ARROW = -1, DOWN_ARROW = -2, RIGHT_ARROW = -4;
   private static final int LEFT_FIGHTER_X = 24, RIGHT_FIGHTER_X = 152, SINGLE_FIGHTER_X = 88;
 
   private static WFightN60 game;
@@ -82,7 +84,7 @@ public class FighterSelectCanvasTest {
   /** The slot drawn with the highlighted half of the slot image, or -1. */
   private int cursor() {
     int lit = pixel(game.g().goto_, 1, game.g().goto_.getHeight() / 2 + 1);
-    for (int i = 0; i < 8; i++) {
+    for (int i = 0; i < FighterData.FIGHTER_COUNT; i++) {
       if (pixel(frame, i % 2 == 0 ? 49 : 89, 46 + 30 * (i / 2)) == lit) {
         return i;
       }
@@ -93,7 +95,7 @@ public class FighterSelectCanvasTest {
   @Test
   public void twoPicksShowBothFighters() throws InterruptedException {
     choose(0);
-    press(RIGHT, DOWN, PICK, -2, canvas.getKeyCode(Canvas.FIRE));
+    press(RIGHT, DOWN, PICK, DOWN_ARROW, canvas.getKeyCode(Canvas.FIRE));
     assertEquals(3, fighterAt(LEFT_FIGHTER_X));
     assertEquals(4, fighterAt(RIGHT_FIGHTER_X));
   }
@@ -124,17 +126,17 @@ public class FighterSelectCanvasTest {
     assertEquals(3, cursor());
     press(LEFT);
     assertEquals(3, cursor());
-    press(-4);
+    press(RIGHT_ARROW);
     assertEquals(3, cursor());
     press(UP, LEFT);
     assertEquals(0, cursor());
     press(DOWN);
     assertEquals(4, cursor());
-    press(-1);
+    press(UP_ARROW);
     assertEquals(0, cursor());
-    press(-1);
+    press(UP_ARROW);
     assertEquals(6, cursor());
-    press(-2);
+    press(DOWN_ARROW);
     assertEquals(0, cursor());
   }
 
